@@ -1,0 +1,31 @@
+package com.alrilix.ukrainian.basadate
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+@Dao
+interface UserDao {
+    /**
+     * A row whose id already exists is skipped silently.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    suspend fun addUser (user: User)
+
+    @Query("SELECT * FROM slovnyk LIMIT :pageSize OFFSET :offset")
+    fun getPagedUsers(offset: Int, pageSize: Int): LiveData<List<User>>
+
+    @Query("SELECT * FROM slovnyk")
+    fun readAllData(): LiveData<List<User>>
+
+    /**
+     * Prefix match, so an empty query returns every row, and % or _ in the input act as wildcards.
+     */
+    @Query("SELECT * FROM slovnyk WHERE Palabra LIKE ''||:query||'%'")
+    fun searchUsers(query: String): LiveData<List<User>>
+
+    @Query("SELECT * FROM slovnyk WHERE id = :itemId")
+    fun getUserById(itemId: Int): User?
+}
