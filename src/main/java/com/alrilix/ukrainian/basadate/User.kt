@@ -4,64 +4,64 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 
 /**
- * Column names and nullability must match the bundled asset's slovnyk table exactly. Room checks
+ * Column names and nullability must match the bundled asset's palabras table exactly. Room checks
  * the prepackaged schema against this entity and refuses to open the database on any mismatch.
  * Every column except id is nullable, so a row may leave any form empty.
  */
-@Entity(tableName = "slovnyk", primaryKeys = ["id"])
+@Entity(tableName = "palabras", primaryKeys = ["id"])
 data class User(
     @ColumnInfo(name = "id")
     val id: Int,
-    @ColumnInfo(name = "Palabra")
+    @ColumnInfo(name = "palabra")
     val palabra: String?,
-    @ColumnInfo(name = "TipoPalabra")
+    @ColumnInfo(name = "tipoPalabra")
     val tipoPalabra: String?,
-    @ColumnInfo(name = "NomMasc")
+    @ColumnInfo(name = "nomMasc")
     val nomMasc: String?,
-    @ColumnInfo(name = "NomFem")
+    @ColumnInfo(name = "nomFem")
     val nomFem: String?,
-    @ColumnInfo(name = "NomNeut")
+    @ColumnInfo(name = "nomNeut")
     val nomNeut: String?,
-    @ColumnInfo(name = "NomPlur")
+    @ColumnInfo(name = "nomPlur")
     val nomPlur: String?,
-    @ColumnInfo(name = "GenMasc")
+    @ColumnInfo(name = "genMasc")
     val genMasc: String?,
-    @ColumnInfo(name = "GenFem")
+    @ColumnInfo(name = "genFem")
     val genFem: String?,
-    @ColumnInfo(name = "GenNeut")
+    @ColumnInfo(name = "genNeut")
     val genNeut: String?,
-    @ColumnInfo(name = "GenPlur")
+    @ColumnInfo(name = "genPlur")
     val genPlur: String?,
-    @ColumnInfo(name = "DatMasc")
+    @ColumnInfo(name = "datMasc")
     val datMasc: String?,
-    @ColumnInfo(name = "DatFem")
+    @ColumnInfo(name = "datFem")
     val datFem: String?,
-    @ColumnInfo(name = "DatNeut")
+    @ColumnInfo(name = "datNeut")
     val datNeut: String?,
-    @ColumnInfo(name = "DatPlur")
+    @ColumnInfo(name = "datPlur")
     val datPlur: String?,
-    @ColumnInfo(name = "AcuMasc")
+    @ColumnInfo(name = "acuMasc")
     val acuMasc: String?,
-    @ColumnInfo(name = "AcuFem")
+    @ColumnInfo(name = "acuFem")
     val acuFem: String?,
-    @ColumnInfo(name = "AcuNeut")
+    @ColumnInfo(name = "acuNeut")
     val acuNeut: String?,
-    @ColumnInfo(name = "AcuPlur")
+    @ColumnInfo(name = "acuPlur")
     val acuPlur: String?,
-    @ColumnInfo(name = "InstruMasc")
+    @ColumnInfo(name = "instruMasc")
     val instruMasc: String?,
-    @ColumnInfo(name = "InstruFem")
+    @ColumnInfo(name = "instruFem")
     val instruFem: String?,
-    @ColumnInfo(name = "InstruNeut")
+    @ColumnInfo(name = "instruNeut")
     val instruNeut: String?,
-    @ColumnInfo(name = "InstruPlur")
+    @ColumnInfo(name = "instruPlur")
     val instruPlur: String?,
-    @ColumnInfo(name = "LocaMasc")
+    @ColumnInfo(name = "locaMasc")
     val locaMasc: String?,
-    @ColumnInfo(name = "LocaFem")
+    @ColumnInfo(name = "locaFem")
     val locaFem: String?,
-    @ColumnInfo(name = "LocaNeut")
+    @ColumnInfo(name = "locaNeut")
     val locaNeut: String?,
-    @ColumnInfo(name = "LocaPlur")
+    @ColumnInfo(name = "locaPlur")
     val locaPlur: String?,
 )

@@ -14,18 +14,18 @@ interface UserDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun addUser (user: User)
 
-    @Query("SELECT * FROM slovnyk LIMIT :pageSize OFFSET :offset")
+    @Query("SELECT * FROM palabras LIMIT :pageSize OFFSET :offset")
     fun getPagedUsers(offset: Int, pageSize: Int): LiveData<List<User>>
 
-    @Query("SELECT * FROM slovnyk")
+    @Query("SELECT * FROM palabras")
     fun readAllData(): LiveData<List<User>>
 
     /**
      * Prefix match, so an empty query returns every row, and % or _ in the input act as wildcards.
      */
-    @Query("SELECT * FROM slovnyk WHERE Palabra LIKE ''||:query||'%'")
+    @Query("SELECT * FROM palabras WHERE palabra LIKE ''||:query||'%'")
     fun searchUsers(query: String): LiveData<List<User>>
 
-    @Query("SELECT * FROM slovnyk WHERE id = :itemId")
+    @Query("SELECT * FROM palabras WHERE id = :itemId")
     fun getUserById(itemId: Int): User?
 }
