@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Launches the app as a user does and lets its first screen load. */
+/** Launches MainActivity as its host does: created, started, resumed and visible. */
 fun launchApp(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
 /** Runs the main looper, frames included, until [done] holds: coroutines and Room work off it. */

@@ -5,12 +5,11 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
@@ -22,8 +21,8 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        val activity = launchApp()
+        settle { activity.findViewById<RecyclerView>(R.id.recyclerDB).childCount > 0 }
         val root = activity.window.decorView
         printTexts(root)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
