@@ -56,11 +56,13 @@ class MainActivity : AppCompatActivity() {
         NavigationUI.setupWithNavController(bottomNav, navController)
 
         // The bundled database is copied only when no file exists, so an existing copy is never
-        // overwritten by a newer asset.
+        // overwritten by a newer asset. It is copied beside it first and then renamed, so an
+        // interrupted copy never leaves a truncated fafa.db behind.
         if (!fafaDB.exists()) {
             // The databases directory may not exist yet if no database has been opened.
             fafaDB.parentFile?.mkdirs() // para crear directorio si no lo tiene
-            copyDatabaseFileFromAssets("fafa.db", fafaDB)
+            copyDatabaseFileFromAssets("fafa.db", File(fafaDB.path + ".tmp"))
+            File(fafaDB.path + ".tmp").renameTo(fafaDB)
         }
 
         //instance de MainActivity
@@ -77,6 +79,11 @@ class MainActivity : AppCompatActivity() {
                 inputStream.copyTo(outputStream)
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) instance = null
     }
 
     companion object {

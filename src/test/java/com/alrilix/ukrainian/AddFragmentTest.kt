@@ -6,12 +6,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrilix.ukrainian.fragmentos.AddFragment
+import com.alrilix.ukrainian.fragmentos.DeclinacionesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPausedAsyncTask
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
@@ -90,5 +93,21 @@ class AddFragmentTest {
         val root = openWord(6)
         assertEquals(listOf("Олена", "Name (f)", "Олена", "Олени", "Олено"),
             listOf(R.id.firstName_txt, R.id.lastName_txt, R.id.tv_nomising, R.id.tv_gensing, R.id.tv_vocasing).map { root.text(it) })
+    }
+
+    @Test
+    fun leavingTheTableBeforeItsRowLoadsKeepsTheAppRunning() {
+        val pending = ArrayList<Runnable>()
+        ShadowPausedAsyncTask.overrideExecutor { pending.add(it) }
+        activity.openTab(R.id.declinacionesFragment)
+        val list = activity.currentFragment().requireView().findViewById<RecyclerView>(R.id.recyclerUser)
+        settle { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        settle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        pending.single().run()
+        settle()
+        assertTrue(activity.currentFragment() is DeclinacionesFragment)
     }
 }

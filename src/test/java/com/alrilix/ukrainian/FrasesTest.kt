@@ -64,6 +64,16 @@ class FrasesTest {
     }
 
     @Test
+    fun okWithNoVoiceInstallerOnTheDeviceStillRemembersTheDialog() {
+        val activity = launchApp()
+        shadowOf(activity.application).checkActivities(true)
+        openPhrases(activity)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        assertTrue(activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getBoolean("TTS_ENGINE_SELECTED", false))
+    }
+
+    @Test
     fun phraseLineFollowsTheLocale() {
         Locale.setDefault(Locale("es", "MX"))
         val spanish = openPhrases().list()
@@ -94,6 +104,8 @@ class FrasesTest {
         search.setQuery("PLEASE", false)
         assertSettles(listOf("Раху́нок, будь ла́ска.", "Два квитки́, будь ла́ска.")) { titles() }
         search.setQuery("por favor", false)
+        assertSettles(2) { list.adapter!!.itemCount }
+        search.setQuery("Please", false)
         assertSettles(2) { list.adapter!!.itemCount }
     }
 }

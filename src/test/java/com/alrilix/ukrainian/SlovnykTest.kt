@@ -3,12 +3,14 @@ package com.alrilix.ukrainian
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.appcompat.widget.SearchView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +59,20 @@ class SlovnykTest {
         search("ЯБЛ")
         assertSettles(listOf("manzana")) { list.rowTexts(R.id.ingles_txt) }
         search(" ")
+        assertSettles(13) { list.adapter!!.itemCount }
+    }
+
+    @Test
+    fun leavingBeforeTheListLoadsAndComingBackStillLoadsIt() {
+        // Started but not yet idle, so the CSV load is still pending when the tab is left.
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start()
+        val app = controller.get()
+        (app.supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment).navController.navigate(R.id.frasesFragment)
+        app.currentFragment().parentFragmentManager.executePendingTransactions()
+        controller.resume().visible()
+        app.onBackPressedDispatcher.onBackPressed()
+        settle()
+        val list = app.currentFragment().requireView().findViewById<RecyclerView>(R.id.recyclerDB)
         assertSettles(13) { list.adapter!!.itemCount }
     }
 }

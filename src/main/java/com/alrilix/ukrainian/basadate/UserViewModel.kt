@@ -17,10 +17,16 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     private val pageSize = 20
     var isLoading = false
 
+    // getDatabase keeps no shared instance, so each ViewModel opens its own database connection
+    // and closes it when cleared.
+    private val database = UserDatabase.getDatabase(application)
+
     init {
-        // getDatabase keeps no shared instance, so each ViewModel opens its own database
-        // connection.
-        val UserDao = UserDatabase.getDatabase(application).userDao()
+        val UserDao = database.userDao()
         repository = UserRepository(UserDao)
+    }
+
+    override fun onCleared() {
+        database.close()
     }
 }

@@ -82,9 +82,9 @@ class AddFragment : Fragment() {
         view?.findViewById<TextView>(R.id.tv_locasing)?.text = item.datNeut
         view?.findViewById<TextView>(R.id.tv_vocasing)?.text = item.acuMasc
         view?.findViewById<TextView>(R.id.tv_nomplur)?.text = item.acuFem
-        view?.findViewById<TextView>(R.id.tv_genplur)?.text = item.genPlur
+        view?.findViewById<TextView>(R.id.tv_genplur)?.text = item.nomPlur
         view?.findViewById<TextView>(R.id.tv_datplur)?.text = item.genFem
-        view?.findViewById<TextView>(R.id.tv_acuplur)?.text = item.nomPlur
+        view?.findViewById<TextView>(R.id.tv_acuplur)?.text = item.genPlur
         view?.findViewById<TextView>(R.id.tv_instruplur)?.text = item.datFem
         view?.findViewById<TextView>(R.id.tv_locaplur)?.text = item.datPlur
         view?.findViewById<TextView>(R.id.tv_vocaplur)?.text = item.nomFem
@@ -291,8 +291,8 @@ class AddFragment : Fragment() {
             // execute() always passes exactly one value, so params[0] exists. A null id becomes
             // -1.
             val itemId = params[0] ?: -1 // Использование Elvis-оператора для задания значения по умолчанию
-            // This throws if the fragment is no longer attached when the background work starts.
-            val context = requireContext()
+            // A fragment that is no longer attached when the background work starts loads nothing.
+            val context = this@AddFragment.context ?: return null
             val db = UserDatabase.getDatabase(context)
             val userById = db.userDao().getUserById(itemId)
             // The database is closed right after the single query. The returned User is already
@@ -307,8 +307,8 @@ class AddFragment : Fragment() {
                     userDatabase!!.close()
                 }
             }
-            // The item is null when no row has this id.
-            if (item != null) {
+            // The item is null when no row has this id. A detached fragment has no view to fill.
+            if (item != null && isAdded) {
                 updateUI(item)
             }
         }

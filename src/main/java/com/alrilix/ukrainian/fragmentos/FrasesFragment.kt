@@ -1,6 +1,7 @@
 package com.alrilix.ukrainian.fragmentos
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -22,6 +23,8 @@ import com.alrilix.ukrainian.modelos.Frase
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -41,6 +44,7 @@ class FrasesFragment : Fragment() {
     lateinit var chipGroup: ChipGroup // Agregar el ChipGroup
 
     private val scope = CoroutineScope(Dispatchers.Main)
+    private var searchJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,10 +140,14 @@ class FrasesFragment : Fragment() {
 
     private fun showTTSInstallationPrompt() {
         val intent = Intent()
-        // The preference is set only after the user presses OK and the installer is launched.
+        // The preference is set only after the user presses OK, even on a device with no installer.
         // Dismissing the dialog another way leaves the flag false, so it shows again next time.
         intent.action = "android.speech.tts.engine.INSTALL_TTS_DATA"
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installer on this device: the dialog has still been seen.
+        }
 
         // Marcar que el usuario ha visto el diálogo que explica la instalación de TTS
         val sharedPreferences: SharedPreferences =
@@ -171,6 +179,7 @@ class FrasesFragment : Fragment() {
         tts?.shutdown()
         // Resetting to null lets the next onCreateView create a fresh engine after shutdown.
         tts = null
+        scope.coroutineContext.cancelChildren()
     }
 
     private fun initializeTTS() {
@@ -186,8 +195,9 @@ class FrasesFragment : Fragment() {
 
     private fun filterData(query: String?, chipCategory: String) {
         // The search runs on Dispatchers.Default. filteredList and the adapter are touched only
-        // back on Main.
-        scope.launch {
+        // back on Main. A newer search cancels the one before, so stale results never land.
+        searchJob?.cancel()
+        searchJob = scope.launch {
             val filteredResults = withContext(Dispatchers.Default) {
                 performSearch(query, chipCategory)
             }
@@ -203,21 +213,20 @@ class FrasesFragment : Fragment() {
         for (frase in originalList) {
             // An empty category means no chip is checked, so every category passes.
             if (chipCategory.isEmpty() || frase.categoria == chipCategory) {
-                // Stress marks are stripped from the Ukrainian text. Each field is compared in
-                // all-lower and all-upper form, but the query itself is not changed. So "hola" or
-                // "HOLA" matches, while a mixed-case "Hola" matches neither form. A null or empty
+                // Stress marks are stripped from the Ukrainian text. Each field is compared with
+                // the query ignoring case, so "hola", "Hola" and "HOLA" all match. A null or empty
                 // query matches everything.
                 if (query == null ||
                     frase.ucraniano.replace(Regex("\\p{InCombiningDiacriticalMarks}+"), "")
                         .lowercase(Locale.ROOT)
-                        .contains(query) ||
+                        .contains(query, ignoreCase = true) ||
                     frase.ucraniano.replace(Regex("\\p{InCombiningDiacriticalMarks}+"), "")
                         .uppercase(Locale.ROOT)
-                        .contains(query) ||
-                    frase.espanol.lowercase(Locale.ROOT).contains(query) ||
-                    frase.espanol.uppercase(Locale.ROOT).contains(query) ||
-                    frase.ingles.lowercase(Locale.ROOT).contains(query) ||
-                    frase.ingles.uppercase(Locale.ROOT).contains(query)
+                        .contains(query, ignoreCase = true) ||
+                    frase.espanol.lowercase(Locale.ROOT).contains(query, ignoreCase = true) ||
+                    frase.espanol.uppercase(Locale.ROOT).contains(query, ignoreCase = true) ||
+                    frase.ingles.lowercase(Locale.ROOT).contains(query, ignoreCase = true) ||
+                    frase.ingles.uppercase(Locale.ROOT).contains(query, ignoreCase = true)
                 ) {
                     filteredResults.add(frase)
                 }

@@ -14,7 +14,8 @@ import com.alrilix.ukrainian.R
 import com.alrilix.ukrainian.modelos.Slovnyk
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.io.bufferedReader
@@ -31,6 +32,7 @@ class SlovnykFragment : Fragment(), SearchView.OnQueryTextListener {
     private val dataLiveData = MutableLiveData<List<Slovnyk>>()
     private var filteredData: MutableList<Slovnyk> = mutableListOf()
     private val scope = CoroutineScope(Dispatchers.Main)
+    private var searchJob: Job? = null
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -48,10 +50,10 @@ class SlovnykFragment : Fragment(), SearchView.OnQueryTextListener {
         svBusquedaPalabras.setOnQueryTextListener(this)
         fabGoTop.setOnClickListener { recyclerView.scrollToPosition(0) }
         // The observer is tied to the view lifecycle, so updates stop once the view is destroyed.
-        // The copy in csvPalabras is the list that searches filter.
+        // The copy in csvPalabras is the list that searches filter. It is a new list, so a search
+        // still running off the main thread keeps iterating the old one unchanged.
         dataLiveData.observe(viewLifecycleOwner) { data ->
-            csvPalabras.clear()
-            csvPalabras.addAll(data)
+            csvPalabras = data.toMutableList()
             adapter.setData(csvPalabras)
             adapter.notifyDataSetChanged()
         }
@@ -112,8 +114,10 @@ class SlovnykFragment : Fragment(), SearchView.OnQueryTextListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Stops a CSV load that is still running once the view is gone.
-        coroutineScope.cancel()
+        // Stops a CSV load or search that is still running once the view is gone. The scopes stay
+        // usable, so a recreated view loads and searches again.
+        coroutineScope.coroutineContext.cancelChildren()
+        scope.coroutineContext.cancelChildren()
     }
 
     /**
@@ -124,7 +128,9 @@ class SlovnykFragment : Fragment(), SearchView.OnQueryTextListener {
     }
 
     override fun onQueryTextChange(newText: String?): Boolean {
-        scope.launch {
+        // A newer query cancels the search before it, so stale results never land.
+        searchJob?.cancel()
+        searchJob = scope.launch {
             // Filtering runs on Default. Only the adapter update goes back to Main.
             val result = withContext(Dispatchers.Default) { performSearch(newText) }
             adapter.setData(result)
