@@ -61,8 +61,9 @@ class MainActivity : AppCompatActivity() {
         if (!fafaDB.exists()) {
             // The databases directory may not exist yet if no database has been opened.
             fafaDB.parentFile?.mkdirs() // para crear directorio si no lo tiene
-            copyDatabaseFileFromAssets("fafa.db", File(fafaDB.path + ".tmp"))
-            File(fafaDB.path + ".tmp").renameTo(fafaDB)
+            val partialDB = File(fafaDB.path + ".tmp")
+            copyDatabaseFileFromAssets("fafa.db", partialDB)
+            partialDB.renameTo(fafaDB)
         }
 
         //instance de MainActivity

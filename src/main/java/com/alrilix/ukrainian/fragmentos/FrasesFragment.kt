@@ -209,24 +209,27 @@ class FrasesFragment : Fragment() {
 
     private suspend fun performSearch(query: String?, chipCategory: String): List<Frase> {
         val filteredResults = ArrayList<Frase>()
+        // The query is put in the same case as each field form it is compared with.
+        val lowerQuery = query.orEmpty().lowercase(Locale.ROOT)
+        val upperQuery = query.orEmpty().uppercase(Locale.ROOT)
 
         for (frase in originalList) {
             // An empty category means no chip is checked, so every category passes.
             if (chipCategory.isEmpty() || frase.categoria == chipCategory) {
-                // Stress marks are stripped from the Ukrainian text. Each field is compared with
-                // the query ignoring case, so "hola", "Hola" and "HOLA" all match. A null or empty
-                // query matches everything.
+                // Stress marks are stripped from the Ukrainian text. Each field is compared in
+                // all-lower and all-upper form with the query in the same case, so "hola", "Hola"
+                // and "HOLA" all match. A null or empty query matches everything.
                 if (query == null ||
                     frase.ucraniano.replace(Regex("\\p{InCombiningDiacriticalMarks}+"), "")
                         .lowercase(Locale.ROOT)
-                        .contains(query, ignoreCase = true) ||
+                        .contains(lowerQuery) ||
                     frase.ucraniano.replace(Regex("\\p{InCombiningDiacriticalMarks}+"), "")
                         .uppercase(Locale.ROOT)
-                        .contains(query, ignoreCase = true) ||
-                    frase.espanol.lowercase(Locale.ROOT).contains(query, ignoreCase = true) ||
-                    frase.espanol.uppercase(Locale.ROOT).contains(query, ignoreCase = true) ||
-                    frase.ingles.lowercase(Locale.ROOT).contains(query, ignoreCase = true) ||
-                    frase.ingles.uppercase(Locale.ROOT).contains(query, ignoreCase = true)
+                        .contains(upperQuery) ||
+                    frase.espanol.lowercase(Locale.ROOT).contains(lowerQuery) ||
+                    frase.espanol.uppercase(Locale.ROOT).contains(upperQuery) ||
+                    frase.ingles.lowercase(Locale.ROOT).contains(lowerQuery) ||
+                    frase.ingles.uppercase(Locale.ROOT).contains(upperQuery)
                 ) {
                     filteredResults.add(frase)
                 }
