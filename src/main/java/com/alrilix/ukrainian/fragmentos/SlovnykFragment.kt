@@ -51,9 +51,11 @@ class SlovnykFragment : Fragment(), SearchView.OnQueryTextListener {
         fabGoTop.setOnClickListener { recyclerView.scrollToPosition(0) }
         // The observer is tied to the view lifecycle, so updates stop once the view is destroyed.
         // The copy in csvPalabras is the list that searches filter. It is a new list, so a search
-        // still running off the main thread keeps iterating the old one unchanged.
+        // still running off the main thread keeps iterating the old one unchanged. Such a search
+        // filtered the rows from before, so it is cancelled and its stale result never lands.
         dataLiveData.observe(viewLifecycleOwner) { data ->
             csvPalabras = data.toMutableList()
+            searchJob?.cancel()
             adapter.setData(csvPalabras)
             adapter.notifyDataSetChanged()
         }
