@@ -24,7 +24,7 @@ class FraseAdapter(private var fList: List<Frase>, private val tts: TextToSpeech
     private fun getPreferredLanguage(): String {
         // Any Spanish locale, whatever its region, gives "espanol". Every other language falls
         // through to the other branch.
-        return if (Locale.getDefault().language == "es") "espanol" else "ucraniano"
+        return if (Locale.getDefault().language == "es") "espanol" else "ingles"
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FraseViewHolder {

@@ -22,8 +22,8 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     private val database = UserDatabase.getDatabase(application)
 
     init {
-        val UserDao = database.userDao()
-        repository = UserRepository(UserDao)
+        val userDao = database.userDao()
+        repository = UserRepository(userDao)
     }
 
     override fun onCleared() {

@@ -30,7 +30,7 @@ class AddFragment : Fragment() {
         // null, and the task then queries id -1.
         val itemId: Int? = arguments?.getInt("id", 1)
         // A null tipo, the "error" default or any unlisted type maps to 3, the noun layout.
-        val selectedLayoutResId = getLayoutResIdForItemId(tipoLayout(tipo))
+        val selectedLayoutResId = getLayoutResIdForLayoutType(tipoLayout(tipo))
         val view = layoutInflater.inflate(selectedLayoutResId, null)
         // The fields are filled later, on the main thread, once the row loads. Until then the
         // inflated layout shows its own defaults. If no row matches, it keeps them.
@@ -52,10 +52,10 @@ class AddFragment : Fragment() {
     }
 
     /**
-     * Receives the 1–3 code from tipoLayout, not a word id.
+     * Receives the 1–3 code from tipoLayout.
      */
-    private fun getLayoutResIdForItemId(itemId: Int?): Int {
-        return when (itemId) {
+    private fun getLayoutResIdForLayoutType(layoutType: Int?): Int {
+        return when (layoutType) {
             1 -> R.layout.expanded_adjetivo
             2 -> R.layout.expanded_verbo
             3 -> R.layout.expanded_sustantivo
