@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.alrilix.ukrainian.R
-import com.alrilix.ukrainian.fragmentos.AddFragment
 import com.alrilix.ukrainian.modelos.Declinacion
 
 class DeclinacionesAdapter : RecyclerView.Adapter<DeclinacionesAdapter.ViewHolder>() {
@@ -51,13 +50,11 @@ class DeclinacionesAdapter : RecyclerView.Adapter<DeclinacionesAdapter.ViewHolde
 
         // The listener captures this bind's item, so a recycled row navigates with its new item.
         holder.itemView.setOnClickListener { v ->
-            val fragment = AddFragment()
             val bundle = Bundle().apply {
                 putInt("id", curItem.id)
                 // The raw value2 is passed here, not the translated label shown in the row.
                 putString("tipo", curItem.value2)
             }
-            fragment.arguments = bundle
             v.findNavController().navigate(R.id.action_htmlFragment_to_addFragment, bundle)
         }
     }

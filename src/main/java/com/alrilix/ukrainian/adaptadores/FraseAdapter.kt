@@ -52,7 +52,7 @@ class FraseAdapter(private var fList: List<Frase>, private val tts: TextToSpeech
             try {
                 // QUEUE_FLUSH drops any phrase still being spoken, so a new tap cuts off the
                 // previous one. Any exception is discarded, and the tap then does nothing.
-                tts.speak(frase.ucraniano.toString(), TextToSpeech.QUEUE_FLUSH, null, null)
+                tts.speak(frase.ucraniano, TextToSpeech.QUEUE_FLUSH, null, null)
             } catch (e: Exception) {
             }
         }

@@ -18,9 +18,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.io.bufferedReader
-import kotlin.io.lineSequence
-import kotlin.io.use
 import unnamed.SlovnykAdapter
 
 class SlovnykFragment : Fragment(), SearchView.OnQueryTextListener {
